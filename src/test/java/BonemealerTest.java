@@ -17,13 +17,13 @@ public class BonemealerTest {
 		return bytes.toString("UTF-8");
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void growsByTheWeightsInTheRadius() throws Exception {
 		run();
 		Files.write(CONFIG, "Prefix: x\nProbability: {Grass: 0, Flower: {Red: 1, Yellow: 0}}".getBytes());
-		String out = run("/bm 1", "/bm 2");
+		String out = run("/bm 1", "/bm 2", "/bm 500");
 		Files.delete(CONFIG);
-		assertTrue(out.contains(" GRASS=441, RED_ROSE=9}") && out.contains(" GRASS=441, RED_ROSE=25}"));
+		assertTrue(out.matches("(?s).* GRASS=441, RED_ROSE=9}.*RED_ROSE=25}.*RED_ROSE=441}.*"));
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public class BonemealerCommandExecutor implements CommandExecutor {
 					if (args.length == 1) {
 						try {
 							int radius = Integer.parseInt(args[0]);
-							plugin.total(p.getTargetBlock(null, 400), radius);
+							plugin.total(p.getTargetBlock(null, 400), Math.min(radius, 50));
 						} catch (Exception e) {
 							p.sendMessage(plugin.prefix + plugin.total_cmd_fail);
 						}
